@@ -1,0 +1,74 @@
+package net.zallenix.scamolorsgadgets.item;
+
+import java.util.List;
+
+import net.zallenix.scamolorsgadgets.PenteractModElements;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PenteractModElements.ModElement.Tag
+public class EmeraldSwordItem extends PenteractModElements.ModElement {
+	@ObjectHolder("penteract:emerald_sword")
+	public static final Item block = null;
+
+	public EmeraldSwordItem(PenteractModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers building the tier and the sword until it is invoked.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5280;
+			}
+
+			public float func_200928_b() {
+				return 19f;
+			}
+
+			public float func_200929_c() {
+				return 20f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 18;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+			}
+		}, 3, 1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
+			// Calls super first so the base tooltip lines stay above the added line. The line is
+			// appended on every call, whatever the flag.
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("The manual doesn't say how to hold this thing"));
+			}
+
+			// Stripped on a dedicated server, so only client code may call it.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean func_77636_d(ItemStack itemstack) {
+				return true;
+			}
+		}.setRegistryName("emerald_sword"));
+	}
+}
