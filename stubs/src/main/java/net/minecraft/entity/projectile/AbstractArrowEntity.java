@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+public abstract class AbstractArrowEntity extends Entity {
+	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
+	public boolean field_70254_i;
+	public double damage = 2;
+	public int knockback;
+	public boolean critical;
+	private Entity shooter;
+
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
+		super(type, world);
+	}
+
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, World world) {
+		this(type, world);
+		func_70107_b(x, y, z);
+	}
+
+	/** Starts at the shooter's eyes; a player's shot may be picked up unless told otherwise. */
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
+		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), world);
+		this.shooter = shooter;
+		if (shooter instanceof PlayerEntity)
+			field_70251_a = PickupStatus.ALLOWED;
+	}
+
+	/** Sets the motion along the normalised direction times the speed; no spread is rolled. */
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+		double length = Math.sqrt(x * x + y * y + z * z);
+		motion = new Vector3d(x / length * velocity, y / length * velocity, z / length * velocity);
+	}
+
+	public void func_70243_d(boolean critical) {
+		this.critical = critical;
+	}
+
+	public void func_70239_b(double damage) {
+		this.damage = damage;
+	}
+
+	public void func_70240_a(int knockback) {
+		this.knockback = knockback;
+	}
+
+	public Entity func_234616_v_() {
+		return shooter;
+	}
+
+	protected abstract ItemStack func_184550_j();
+
+	protected void func_184548_a(LivingEntity living) {
+	}
+
+	public enum PickupStatus { DISALLOWED, ALLOWED }
+}

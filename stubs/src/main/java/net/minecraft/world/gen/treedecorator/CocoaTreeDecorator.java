@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world.gen.treedecorator;
+
+public abstract class CocoaTreeDecorator extends TreeDecorator {
+	protected final float probability;
+
+	public CocoaTreeDecorator(float probability) {
+		this.probability = probability;
+	}
+}
