@@ -50,7 +50,7 @@ public class EmeraldAxeItem extends PenteractModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 		}, 1f, -1.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			// Stripped on a dedicated server, so only client code may call it.

@@ -3,9 +3,7 @@ package net.zallenix.scamolorsgadgets.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -26,8 +24,8 @@ public class CommunismItemInHandTickProcedure {
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("penteract:soviet")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("penteract:soviet")),
 				entity.func_184176_by(), 1, 1);
 	}
 }

@@ -20,7 +20,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -83,21 +82,21 @@ public class YouShouldntBeHereBiome extends PenteractModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16764109).func_235246_b_(-1)
 						.func_235248_c_(-13369447).func_242539_d(-16764109).func_242540_e(0xFF000000)
 						.func_242541_f(0xFFFF00FF)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.anvil.break")))
 						.func_235243_a_(
 								new MoodSoundAmbience(
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.bee.pollinate")),
 										6000, 8, 2))
 						.func_235242_a_(
 								new SoundAdditionsAmbience(
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.evoker.prepare_wololo")),
 										0.0111))
 						.func_235240_a_(
 								new BackgroundMusicSelector(
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("penteract:warped")),
 										12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197623_p, 0.1f)).func_235238_a_();
