@@ -33,10 +33,6 @@ public class BrokenLandsItem extends Item {
             return ActionResultType.FAIL;
         }
 
-        int x = pos.func_177958_n();
-        int y = pos.func_177956_o();
-        int z = pos.func_177952_p();
-
 		boolean success = false;
 		// A portal spawns only if that spot is air; otherwise the use fails and costs no
 		// durability.

@@ -7,7 +7,6 @@ import net.zallenix.scamolorsgadgets.PenteractModElements;
 import net.zallenix.scamolorsgadgets.entity.renderer.CrystalStaffRenderer;
 import net.zallenix.scamolorsgadgets.itemgroup.ScamolorGadgetsItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -103,9 +102,6 @@ public class CrystalStaffItem extends PenteractModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3, 16, 5);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// Pickup is disallowed, so the shot can never be collected as an item.
@@ -164,12 +160,6 @@ public class CrystalStaffItem extends PenteractModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removed as soon as it lands in a block, so it never lingers.
 			if (this.field_70254_i)
 				this.func_70106_y();
