@@ -72,7 +72,7 @@ class PenteractModTest {
 	void creativeTabShowsTheModsItemsUnderTheWarpedDisc() {
 		ItemGroup tab = ScamolorGadgetsItemGroup.tab;
 		assertEquals("tabscamolor_gadgets", tab.label);
-		assertSame(Warped4Item.block, tab.func_78016_d().func_77973_b());
+		assertSame(Warped4Item.item, tab.func_78016_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
 		List<ItemStack> shown = new ArrayList<>();
 		tab.func_78018_a(shown);

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class BrokenLandsItem extends Item {
 	@ObjectHolder("penteract:broken_lands")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BrokenLandsItem() {
 		super(new Item.Properties().func_200916_a(ScamolorGadgetsItemGroup.tab).func_200918_c(64));

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class ColossusItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:colossus")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ColossusItem(PenteractModElements instance) {
 		super(instance, 20);
@@ -56,7 +56,7 @@ public class ColossusItem extends PenteractModElements.ModElement {
 				// The repair list ends with this item's own holder, which is read when repair is
 				// checked, so it works only after registration has filled the holder.
 				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU), new ItemStack(Blocks.field_150353_l), new ItemStack(Blocks.field_150355_j), new ItemStack(Blocks.field_196603_bb), new ItemStack(Blocks.field_150332_K), new ItemStack(Blocks.field_235335_bO_), new ItemStack(Blocks.field_150480_ab), new ItemStack(Blocks.field_203203_C), new ItemStack(Blocks.field_150453_bW), new ItemStack(Blocks.field_196711_ds), new ItemStack(Blocks.field_196713_dt), new ItemStack(Blocks.field_150394_bc), new ItemStack(Blocks.field_185773_cZ), new ItemStack(Blocks.field_150393_bb), new ItemStack(Blocks.field_150474_ac), new ItemStack(Blocks.field_150379_bu),
-						new ItemStack(Blocks.field_201941_jj), new ItemStack(Blocks.field_201940_ji), new ItemStack(Blocks.field_185775_db), new ItemStack(Blocks.field_150427_aO), new ItemStack(block));
+						new ItemStack(Blocks.field_201941_jj), new ItemStack(Blocks.field_201940_ji), new ItemStack(Blocks.field_185775_db), new ItemStack(Blocks.field_150427_aO), new ItemStack(item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class CommunismItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:communism")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CommunismItem(PenteractModElements instance) {
 		super(instance, 1);

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class CrystalStaffItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:crystal_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once, statically. Velocity updates and a one-tick update interval keep clients
 	 * following the fast projectile, and the client factory builds it from the spawn packet on the
@@ -141,7 +141,7 @@ public class CrystalStaffItem extends PenteractModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Rendered as the communism disc item; this needs that holder to be filled.
-			return new ItemStack(CommunismItem.block);
+			return new ItemStack(CommunismItem.item);
 		}
 
 		@Override

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class DragonAshAxeItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:dragon_ash_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonAshAxeItem(PenteractModElements instance) {
 		super(instance, 18);
@@ -46,7 +46,7 @@ public class DragonAshAxeItem extends PenteractModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ProtostarDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ProtostarDustItem.item));
 			}
 		}, 1f, -2.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)

@@ -18,7 +18,7 @@ public class DragonAshSwordItem extends PenteractModElements.ModElement {
 	 * before then sees null.
 	 */
 	@ObjectHolder("penteract:dragon_ash_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonAshSwordItem(PenteractModElements instance) {
 		super(instance, 23);
@@ -49,9 +49,9 @@ public class DragonAshSwordItem extends PenteractModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Rebuilt on each call from ProtostarDustItem.block, so it depends on that holder
+				// Rebuilt on each call from ProtostarDustItem.item, so it depends on that holder
 				// already being filled.
-				return Ingredient.func_193369_a(new ItemStack(ProtostarDustItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ProtostarDustItem.item, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 			// Stripped on a dedicated server, so only client code may call it.

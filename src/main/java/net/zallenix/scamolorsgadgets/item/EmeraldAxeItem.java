@@ -19,7 +19,7 @@ public class EmeraldAxeItem extends PenteractModElements.ModElement {
 	 * before then sees null.
 	 */
 	@ObjectHolder("penteract:emerald_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldAxeItem(PenteractModElements instance) {
 		super(instance, 16);

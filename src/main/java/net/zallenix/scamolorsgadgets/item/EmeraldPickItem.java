@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class EmeraldPickItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:emerald_pick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldPickItem(PenteractModElements instance) {
 		super(instance, 15);

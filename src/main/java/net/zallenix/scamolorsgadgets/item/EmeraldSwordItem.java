@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class EmeraldSwordItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:emerald_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldSwordItem(PenteractModElements instance) {
 		super(instance, 22);

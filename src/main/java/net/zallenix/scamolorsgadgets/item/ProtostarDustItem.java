@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class ProtostarDustItem extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:protostar_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ProtostarDustItem(PenteractModElements instance) {
 		super(instance, 3);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PenteractModElements.ModElement.Tag
 public class Warped4Item extends PenteractModElements.ModElement {
 	@ObjectHolder("penteract:warped_4")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Warped4Item(PenteractModElements instance) {
 		super(instance, 76);

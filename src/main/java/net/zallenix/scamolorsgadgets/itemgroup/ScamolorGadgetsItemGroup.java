@@ -24,7 +24,7 @@ public class ScamolorGadgetsItemGroup extends PenteractModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Warped4Item.block, 1);
+				return new ItemStack(Warped4Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,9 +43,9 @@ class CrystalStaffItemTest {
 	void rightClickStartsUsingTheStaff() {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack staff = new ItemStack(CrystalStaffItem.block);
+		ItemStack staff = new ItemStack(CrystalStaffItem.item);
 		player.func_184611_a(Hand.OFF_HAND, staff);
-		ActionResult<ItemStack> result = CrystalStaffItem.block.func_77659_a(world, player, Hand.OFF_HAND);
+		ActionResult<ItemStack> result = CrystalStaffItem.item.func_77659_a(world, player, Hand.OFF_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.type());
 		assertSame(staff, result.result());
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
@@ -58,8 +58,8 @@ class CrystalStaffItemTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70107_b(1, 64, 2);
 		player.look = new Vector3d(0, 0, -1);
-		ItemStack staff = new ItemStack(CrystalStaffItem.block);
-		CrystalStaffItem.block.func_77615_a(staff, world, player, 71990);
+		ItemStack staff = new ItemStack(CrystalStaffItem.item);
+		CrystalStaffItem.item.func_77615_a(staff, world, player, 71990);
 
 		ArrowCustomEntity shot = (ArrowCustomEntity) world.entities.get(0);
 		assertEquals(1, world.entities.size());
@@ -74,15 +74,15 @@ class CrystalStaffItemTest {
 		assertEquals(new ResourceLocation("block.dispenser.launch"), sound.sound().getRegistryName());
 		assertEquals(SoundCategory.PLAYERS, sound.category());
 		assertTrue(sound.pitch() >= 1 / 1.5f + 1.5f && sound.pitch() <= 2.5f);
-		assertEquals(100, CrystalStaffItem.block.func_77612_l());
+		assertEquals(100, CrystalStaffItem.item.func_77612_l());
 		assertEquals(1, staff.func_77952_i());
 	}
 
 	@Test
 	void releasingOnTheClientFiresNothing() {
 		World client = new World(true);
-		ItemStack staff = new ItemStack(CrystalStaffItem.block);
-		CrystalStaffItem.block.func_77615_a(staff, client, new ServerPlayerEntity(client), 71990);
+		ItemStack staff = new ItemStack(CrystalStaffItem.item);
+		CrystalStaffItem.item.func_77615_a(staff, client, new ServerPlayerEntity(client), 71990);
 		assertTrue(client.entities.isEmpty());
 		assertEquals(0, staff.func_77952_i());
 	}
@@ -91,7 +91,7 @@ class CrystalStaffItemTest {
 	void theShotShowsTheDiscTakesBackAStuckArrowAndGoesOnceInTheGround() {
 		World world = new World(false);
 		ArrowCustomEntity shot = new ArrowCustomEntity(CrystalStaffItem.arrow, world);
-		assertSame(CommunismItem.block, shot.func_184543_l().func_77973_b());
+		assertSame(CommunismItem.item, shot.func_184543_l().func_77973_b());
 		assertInstanceOf(SpriteRenderer.class, RenderingRegistry.entityRenderers.get(CrystalStaffItem.arrow).createRenderFor(new EntityRendererManager()));
 
 		MobEntity target = new MobEntity(null, world);

@@ -52,8 +52,8 @@ class DiscsTest {
 
 	@Test
 	void communismDisc() {
-		assertRareGlintingDisc(CommunismItem.block, "penteract:soviet");
-		assertEquals(List.of("You shouldn't have this!"), tooltip(CommunismItem.block));
+		assertRareGlintingDisc(CommunismItem.item, "penteract:soviet");
+		assertEquals(List.of("You shouldn't have this!"), tooltip(CommunismItem.item));
 	}
 
 	@Test
@@ -61,10 +61,10 @@ class DiscsTest {
 		World world = new World(false);
 		PlayerEntity player = new PlayerEntity(world);
 		player.func_70107_b(1, 2, 3);
-		ItemStack disc = new ItemStack(CommunismItem.block);
-		CommunismItem.block.func_77663_a(disc, world, player, 4, false);
+		ItemStack disc = new ItemStack(CommunismItem.item);
+		CommunismItem.item.func_77663_a(disc, world, player, 4, false);
 		assertTrue(world.sounds.isEmpty());
-		CommunismItem.block.func_77663_a(disc, world, player, 4, true);
+		CommunismItem.item.func_77663_a(disc, world, player, 4, true);
 		World.Sound sound = world.sounds.get(0);
 		assertEquals(1, world.sounds.size());
 		assertEquals(new ResourceLocation("penteract:soviet"), sound.sound().getRegistryName());
@@ -90,7 +90,7 @@ class DiscsTest {
 
 	@Test
 	void warped4Disc() {
-		assertRareGlintingDisc(Warped4Item.block, "penteract:warped");
-		assertEquals(List.of("ggo.4mlaC - Hcton"), tooltip(Warped4Item.block));
+		assertRareGlintingDisc(Warped4Item.item, "penteract:warped");
+		assertEquals(List.of("ggo.4mlaC - Hcton"), tooltip(Warped4Item.item));
 	}
 }

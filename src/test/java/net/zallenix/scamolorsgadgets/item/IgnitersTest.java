@@ -48,17 +48,17 @@ class IgnitersTest {
 
 	@Test
 	void brokenLandsIgniterPlacesItsPortalBesideTheFace() {
-		assertPlacesPortal(BrokenLandsItem.block, BrokenLandsDimension.portal);
+		assertPlacesPortal(BrokenLandsItem.item, BrokenLandsDimension.portal);
 	}
 
 	@Test
 	void oreIgniterPlacesItsPortalBesideTheFace() {
-		assertPlacesPortal(OREItem.block, OREDimension.portal);
+		assertPlacesPortal(OREItem.item, OREDimension.portal);
 	}
 
 	@Test
 	void anOccupiedSpotOrARefusedEditPlacesNothingAndCostsNothing() {
-		for (Item igniter : List.of(BrokenLandsItem.block, OREItem.block)) {
+		for (Item igniter : List.of(BrokenLandsItem.item, OREItem.item)) {
 			World world = new World(false);
 			ItemStack stack = new ItemStack(igniter);
 			world.func_180501_a(beside, DebugBlock.block.func_176223_P(), 3);

@@ -37,39 +37,39 @@ class ToolsTest {
 
 	@Test
 	void colossusIsRepairedWithEachListedItemOnly() {
-		assertTier(ColossusItem.block, 49770, 4, 2, 65335, 20);
-		assertEquals(List.of("Mines anything", "but is very slow"), DiscsTest.tooltip(ColossusItem.block));
+		assertTier(ColossusItem.item, 49770, 4, 2, 65335, 20);
+		assertEquals(List.of("Mines anything", "but is very slow"), DiscsTest.tooltip(ColossusItem.item));
 		for (IItemProvider listed : List.of(Items.field_151128_bU, Blocks.field_150353_l, Blocks.field_150355_j, Blocks.field_196603_bb, Blocks.field_150332_K,
 				Blocks.field_235335_bO_, Blocks.field_150480_ab, Blocks.field_203203_C, Blocks.field_150453_bW, Blocks.field_196711_ds, Blocks.field_196713_dt,
 				Blocks.field_150394_bc, Blocks.field_185773_cZ, Blocks.field_150393_bb, Blocks.field_150474_ac, Blocks.field_150379_bu, Blocks.field_201941_jj,
-				Blocks.field_201940_ji, Blocks.field_185775_db, Blocks.field_150427_aO, ColossusItem.block))
-			assertTrue(repairs(ColossusItem.block, listed));
-		assertFalse(repairs(ColossusItem.block, Items.field_151166_bC));
-		assertFalse(repairs(ColossusItem.block, Blocks.field_150354_m));
+				Blocks.field_201940_ji, Blocks.field_185775_db, Blocks.field_150427_aO, ColossusItem.item))
+			assertTrue(repairs(ColossusItem.item, listed));
+		assertFalse(repairs(ColossusItem.item, Items.field_151166_bC));
+		assertFalse(repairs(ColossusItem.item, Blocks.field_150354_m));
 	}
 
 	@Test
 	void dragonAshToolsAreRepairedWithProtostarDust() {
-		assertTier(DragonAshAxeItem.block, 40600, 11, 30, 18, 40);
-		assertTier(DragonAshPickaxeItem.block, 40600, 11, 18, 18, 40);
-		assertTier(DragonAshShovelItem.block, 40600, 11, 26, 18, 40);
-		assertTier(DragonAshSwordItem.block, 40600, 11, 32, 18, 40);
-		for (Item tool : List.of(DragonAshAxeItem.block, DragonAshPickaxeItem.block, DragonAshShovelItem.block, DragonAshSwordItem.block)) {
-			assertTrue(repairs(tool, ProtostarDustItem.block));
+		assertTier(DragonAshAxeItem.item, 40600, 11, 30, 18, 40);
+		assertTier(DragonAshPickaxeItem.item, 40600, 11, 18, 18, 40);
+		assertTier(DragonAshShovelItem.item, 40600, 11, 26, 18, 40);
+		assertTier(DragonAshSwordItem.item, 40600, 11, 32, 18, 40);
+		for (Item tool : List.of(DragonAshAxeItem.item, DragonAshPickaxeItem.item, DragonAshShovelItem.item, DragonAshSwordItem.item)) {
+			assertTrue(repairs(tool, ProtostarDustItem.item));
 			assertFalse(repairs(tool, Items.field_151166_bC));
 		}
 	}
 
 	@Test
 	void emeraldToolsAreRepairedWithEmeralds() {
-		assertTier(EmeraldAxeItem.block, 5280, 10, 10, 8, 17);
-		assertTier(EmeraldPickItem.block, 5280, 4, 6, 1, 2);
-		assertTier(EmeraldSwordItem.block, 5280, 19, 20, 8, 18);
-		assertEquals(List.of("I see you are a man of culture as well"), DiscsTest.tooltip(EmeraldPickItem.block));
-		assertEquals(List.of("The manual doesn't say how to hold this thing"), DiscsTest.tooltip(EmeraldSwordItem.block));
-		for (Item tool : List.of(EmeraldAxeItem.block, EmeraldPickItem.block, EmeraldSwordItem.block)) {
+		assertTier(EmeraldAxeItem.item, 5280, 10, 10, 8, 17);
+		assertTier(EmeraldPickItem.item, 5280, 4, 6, 1, 2);
+		assertTier(EmeraldSwordItem.item, 5280, 19, 20, 8, 18);
+		assertEquals(List.of("I see you are a man of culture as well"), DiscsTest.tooltip(EmeraldPickItem.item));
+		assertEquals(List.of("The manual doesn't say how to hold this thing"), DiscsTest.tooltip(EmeraldSwordItem.item));
+		for (Item tool : List.of(EmeraldAxeItem.item, EmeraldPickItem.item, EmeraldSwordItem.item)) {
 			assertTrue(repairs(tool, Items.field_151166_bC));
-			assertFalse(repairs(tool, ProtostarDustItem.block));
+			assertFalse(repairs(tool, ProtostarDustItem.item));
 		}
 	}
 }
