@@ -91,8 +91,8 @@ public class FleroviumBlock extends PenteractModElements.ModElement
 		{
 			// The block is placed waterlogged only when the fluid already at the target position
 			// is the one compared here. Any other fluid, or none, places it dry.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(WATERLOGGED, flag);
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(WATERLOGGED, waterlogged);
 		}
 
 		@Override

@@ -278,18 +278,18 @@ public class YouShouldntBeHereBiome extends PenteractModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// `get(0)` throws on an empty trunk list. Every trunk position is measured against
 				// this first entry's y.
-				int i = trunkPositions.get(0).func_177956_o();
+				int baseY = trunkPositions.get(0).func_177956_o();
 				// Positions at most 2 above the first entry pass, and so does anything below it.
 				// For example, a first y of 64 admits y 66 but not y 67.
-				trunkPositions.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((trunkPos) -> {
+				trunkPositions.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side rolls on its own 25% chance, so one trunk block can
 						// get zero to four pods.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							// The target is one step sideways along `direction1` at the same
+							Direction opposite = direction.func_176734_d();
+							// The target is one step sideways along `opposite` at the same
 							// height as the trunk block.
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A pod is written only where `Feature.func_236297_b_` accepts the
 							// position. The state and the changed-set bookkeeping go through the
 							// shared decorator helper.
